@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's HUD render event; the real Fabric API is not served here.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_332;
+import net.minecraft.class_9779;
+
+/** Run by the host for every rendered frame, after the game's own HUD. */
+public interface HudRenderCallback {
+    Event<HudRenderCallback> EVENT = new Event<>();
+
+    void onHudRender(class_332 drawContext, class_9779 tickCounter);
+}
