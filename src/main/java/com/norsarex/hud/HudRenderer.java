@@ -68,7 +68,6 @@ public class HudRenderer {
         // Build lines to display
         String xyzLine;
         String convertedLine;
-        String convertedLabel;
 
         switch (dim) {
             case OVERWORLD -> {
@@ -76,13 +75,11 @@ public class HudRenderer {
                 // Converted from the rounded position, not the raw double, so 100.4 becomes 100,
                 // then 12.5, then 13.
                 int[] nether = CoordUtils.overworldToNether(px, py, pz);
-                convertedLabel = "Nether";
                 convertedLine = String.format("Nether: %d, %d, %d", nether[0], nether[1], nether[2]);
             }
             case NETHER -> {
                 xyzLine = String.format("XYZ: %d, %d, %d", px, py, pz);
                 int[] overworld = CoordUtils.netherToOverworld(px, py, pz);
-                convertedLabel = "Overworld";
                 convertedLine = String.format("Overworld: %d, %d, %d", overworld[0], overworld[1], overworld[2]);
             }
             // In the End the second line is a fixed label, because no coordinate conversion
@@ -90,14 +87,12 @@ public class HudRenderer {
             case END -> {
                 xyzLine = String.format("XYZ: %d, %d, %d", px, py, pz);
                 convertedLine = "The End";
-                convertedLabel = "";
             }
             // An unrecognised dimension gets an empty second line, which drops the panel to a
             // single line below.
             default -> {
                 xyzLine = String.format("XYZ: %d, %d, %d", px, py, pz);
                 convertedLine = "";
-                convertedLabel = "";
             }
         }
 
