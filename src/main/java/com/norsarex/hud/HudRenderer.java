@@ -38,8 +38,8 @@ public class HudRenderer {
     private static final int HUD_Y = 4;
 
     /**
-     * Called every frame. It does nothing unless the toggle is on and both checked client fields
-     * are non-null, and it skips drawing while the method_53526 check is true.
+     * Called every frame. It does nothing unless the toggle is on and a player and a world are
+     * loaded, and it skips drawing while the F3 debug screen shows.
      */
     public static void onHudRender(class_332 context, class_9779 tickCounter) {
         // Respect toggle visibility
